@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.Minecraft;
+
 /**
  * Stands in for ModLoader's BaseMod: what a mod overrides.
  */
@@ -9,5 +11,9 @@ public abstract class BaseMod {
 	public abstract void load();
 
 	public void keyboardEvent(KeyBinding event) {
+	}
+
+	public boolean onTickInGUI(float tick, Minecraft game, GuiScreen gui) {
+		return false;
 	}
 }

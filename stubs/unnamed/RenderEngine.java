@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.imageio.ImageIO;
@@ -22,7 +23,7 @@ public class RenderEngine {
 				throw new IllegalArgumentException("no such texture: " + name);
 			}
 			image = ImageIO.read(in);
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
 		int w = image.getWidth();

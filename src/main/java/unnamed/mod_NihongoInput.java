@@ -3,12 +3,13 @@ package unnamed;
 import java.io.File;
 
 import net.minecraft.client.Minecraft;
+import nihongo.GuiNihongoChat;
 import nihongo.GuiNihongoSettings;
 import nihongo.NihongoProperties;
 
 /**
  * The class that ModLoader loads. It reads nihongo.properties and opens the settings screen on
- * GUIOpenkey (F6).
+ * GUIOpenkey (F6), and puts the colour palette in the game's chat screen.
  */
 public class mod_NihongoInput extends BaseMod {
 	public NihongoProperties properties = NihongoProperties.getInstance();
@@ -20,6 +21,7 @@ public class mod_NihongoInput extends BaseMod {
 	public void load() {
 		properties.load(new File(Minecraft.getMinecraftDir(), "nihongo.properties"));
 		ModLoader.registerKey(this, new KeyBinding("NihongoMod設定", properties.GUIOpenkey), false);
+		ModLoader.setInGUIHook(this, true, false);
 	}
 
 	public void keyboardEvent(KeyBinding keybinding) {
@@ -27,5 +29,12 @@ public class mod_NihongoInput extends BaseMod {
 		if (mc.currentScreen == null) {
 			mc.displayGuiScreen(new GuiNihongoSettings(this));
 		}
+	}
+
+	public boolean onTickInGUI(float tick, Minecraft mc, GuiScreen gui) {
+		if (gui.getClass() == GuiChat.class) {
+			mc.displayGuiScreen(new GuiNihongoChat());
+		}
+		return true;
 	}
 }

@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import nihongo.GuiNihongoChat;
 import nihongo.GuiNihongoSettings;
 import nihongo.NihongoProperties;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 public class mod_NihongoInputTest {
 	private static Minecraft mc;
@@ -67,6 +69,57 @@ public class mod_NihongoInputTest {
 		ModLoader.pressKey(1);
 		assertNull(mc.currentScreen);
 		assertArrayEquals(before, Files.readAllBytes(file.toPath()));
+	}
+
+	@Test
+	public void theChatGetsThePaletteWhoseCellsWriteCodesIntoItsInputLine() {
+		GuiChat chat = openChat();
+		int x = 4;
+		int y = chat.height - 62;
+		ModLoader.clickMouse(x + 38, y + 24, 0);
+		assertEquals("§a", chat.inputField.getText());
+		ModLoader.clickMouse(x + 27, y + 34, 0);
+		assertEquals("§a§l", chat.inputField.getText());
+		// the gap between cells 9 and 10
+		ModLoader.clickMouse(x + 32, y + 24, 0);
+		assertEquals("§a§l", chat.inputField.getText());
+	}
+
+	@Test
+	public void thePaletteIsDrawnAndClickedOnlyWhileTheSettingIsOn() {
+		GuiChat chat = openChat();
+		int x = 4;
+		int y = chat.height - 62;
+		NihongoProperties.getInstance().showChatColorPallet = false;
+		ModLoader.clickMouse(x + 38, y + 24, 0);
+		assertEquals("", chat.inputField.getText());
+		draw(chat);
+		assertFalse(covered(chat, x + 55, y + 25));
+
+		NihongoProperties.getInstance().showChatColorPallet = true;
+		draw(chat);
+		assertTrue(GL11.glIsEnabled(GL11.GL_BLEND));
+		assertEquals(110, GL11.glGetTexLevelParameteri(GL11.GL_TEXTURE_2D, 0, GL11.GL_TEXTURE_WIDTH));
+		assertTrue(covered(chat, x, y) && covered(chat, x + 109, y + 49));
+		assertFalse(covered(chat, x + 111, y + 25) || covered(chat, x + 55, y - 2) || covered(chat, x + 55, y + 51));
+	}
+
+	private static GuiChat openChat() {
+		ModLoader.pressKey(20);
+		ModLoader.tickGui();
+		assertTrue(mc.currentScreen instanceof GuiNihongoChat);
+		return (GuiChat) mc.currentScreen;
+	}
+
+	private static void draw(GuiChat chat) {
+		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+		chat.drawScreen(0, 0, 0.0F);
+	}
+
+	private static boolean covered(GuiChat chat, int x, int y) {
+		int[] pixel = new int[1];
+		GL11.glReadPixels(x, chat.height - 1 - y, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixel);
+		return (pixel[0] & 0xFFFFFF) != 0;
 	}
 
 	private static GuiButton button(int id) {
