@@ -63,7 +63,12 @@ public class NihongoProperties {
         Properties props = new Properties();
         if (propFile.exists()) {
             try {
-                props.load(new FileReader(propFile));
+                FileReader reader = new FileReader(propFile);
+                try {
+                    props.load(reader);
+                } finally {
+                    reader.close();
+                }
             } catch (Exception e) {
                 // A file that cannot be read stops load before any field is changed.
                 throw new RuntimeException(e);
