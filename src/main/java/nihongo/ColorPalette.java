@@ -27,10 +27,10 @@ public class ColorPalette {
 	 * 110x50 from (x,y), so x=10, y=20 covers 10..120 by 20..70.
 	 */
 	public void initPalettePos(int x,int y){
-		palletX1 = (double) x;
-		palletX2 = palletX1 + (double)xSize ;
-		palletY1 = (double) y;
-		palletY2 = palletY1 + (double)ySize ;
+		palletX1 = x;
+		palletX2 = palletX1 + xSize ;
+		palletY1 = y;
+		palletY2 = palletY1 + ySize ;
 	}
 	
 	public void drowPalette() {
@@ -43,10 +43,10 @@ public class ColorPalette {
 	     Tessellator tessellator = Tessellator.instance;
 	     tessellator.startDrawingQuads();
 	     // UV 0..1 stretches the whole texture over the quad.
-	     tessellator.addVertexWithUV((double)palletX1, (double)(palletY1), 0.0D, 0.0D, 0.0D);
-	     tessellator.addVertexWithUV((double)palletX1, (double)(palletY2), 0.0D, 0.0D, (double)1);
-	     tessellator.addVertexWithUV((double)(palletX2), (double)(palletY2), 0.0D, (double)1, (double)1);
-	     tessellator.addVertexWithUV((double)(palletX2), (double)palletY1, 0.0D, (double)1, (double)0);
+	     tessellator.addVertexWithUV(palletX1, palletY1, 0.0D, 0.0D, 0.0D);
+	     tessellator.addVertexWithUV(palletX1, palletY2, 0.0D, 0.0D, 1.0D);
+	     tessellator.addVertexWithUV(palletX2, palletY2, 0.0D, 1.0D, 1.0D);
+	     tessellator.addVertexWithUV(palletX2, palletY1, 0.0D, 1.0D, 0.0D);
 	     tessellator.draw();
 	        
 	}
