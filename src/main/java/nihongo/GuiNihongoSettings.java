@@ -28,8 +28,8 @@ public class GuiNihongoSettings extends GuiScreen {
 	private GuiButton b_Exit;
 	
 	
-	public GuiNihongoSettings(mod_NihongoInput nihongo1) {
-		this.nihongo = nihongo1;
+	public GuiNihongoSettings(mod_NihongoInput nihongo) {
+		this.nihongo = nihongo;
 	}
 
 	/**
@@ -51,7 +51,7 @@ public class GuiNihongoSettings extends GuiScreen {
 		
 		
 		buttonList.clear();
-		buttonList.add(this.b_Title = new GuiButton(0, CWidth + -60, CHeight -80, 120, 20, "NihongoMod設定"));
+		buttonList.add(this.b_Title = new GuiButton(0, CWidth - 60, CHeight -80, 120, 20, "NihongoMod設定"));
 		
 		// The labels below are overwritten by buttonUpdate() at the end of this method.
 		buttonList.add(this.b_mod_enabled = new GuiButton(1, CWidth + 0 + line1offset, line1, 100, 20, "Mod:"+replaseInputMode(nihongo.properties.inputMode)));
@@ -70,7 +70,7 @@ public class GuiNihongoSettings extends GuiScreen {
 		buttonList.add(this.b_ReplaceSign = new GuiButton(9, CWidth + 155 + line3offset, line3, 70, 20, "看板:"+nihongo.properties.replaceSignColorCode));
 		buttonList.add(this.b_ReplaceStr = new GuiButton(10, CWidth + 230 + line3offset, line3, 70, 20, "置換え文字:"+nihongo.properties.replaceNewColerCode));
 		
-		buttonList.add(this.b_Exit = new GuiButton(11, CWidth + -40, cmdLine, 80, 20, "閉じる"));
+		buttonList.add(this.b_Exit = new GuiButton(11, CWidth - 40, cmdLine, 80, 20, "閉じる"));
 		
 		buttonUpdate();
 	}
@@ -161,7 +161,6 @@ public class GuiNihongoSettings extends GuiScreen {
 		}
 		// Labels are refreshed after every click, including ids with no case.
 		buttonUpdate();
-		return;
 	}
 
 	public void updateScreen() {
