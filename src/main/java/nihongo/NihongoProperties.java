@@ -144,8 +144,7 @@ public class NihongoProperties {
             pw.println("# takingContinuously : チャット発言後、画面を閉じないようにするかどうか\u30001:する\u30000:しない");
             pw.println("# ");
 
-            Class cls = getClass();
-            Field[] fields = cls.getFields();
+            Field[] fields = getClass().getFields();
             // Sorting by name keeps the output order the same on every save, because getFields
             // returns fields in no fixed order.
             Arrays.sort(fields, new Comparator<Field>() {
