@@ -25,7 +25,7 @@ public class GuiButton {
 		displayString = text;
 	}
 
-	public void drawButton(Minecraft mc, int i, int j) {
+	public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glColor3f(0.5F, 0.5F, 0.5F);
 		GL11.glRecti(xPosition, yPosition, xPosition + width, yPosition + height);

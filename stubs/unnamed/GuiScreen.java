@@ -17,13 +17,13 @@ public class GuiScreen {
 	public void initGui() {
 	}
 
-	public void drawScreen(int i, int j, float f) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		for (Object button : buttonList) {
-			((GuiButton) button).drawButton(mc, i, j);
+			((GuiButton) button).drawButton(mc, mouseX, mouseY);
 		}
 	}
 
-	protected void keyTyped(char c, int i) {
+	protected void keyTyped(char c, int keyCode) {
 	}
 
 	protected void actionPerformed(GuiButton guibutton) {

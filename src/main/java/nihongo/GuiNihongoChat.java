@@ -18,8 +18,8 @@ public class GuiNihongoChat extends GuiChat {
 		palette.initPalettePos(palletX, palletY);
 	}
 
-	public void drawScreen(int i, int j, float f) {
-		super.drawScreen(i, j, f);
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		super.drawScreen(mouseX, mouseY, partialTicks);
 		if (NihongoProperties.getInstance().showChatColorPallet) {
 			palette.drowPalette();
 		}

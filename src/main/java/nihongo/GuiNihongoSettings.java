@@ -100,8 +100,8 @@ public class GuiNihongoSettings extends GuiScreen {
 	/**
 	 * Only 1 reads as enabled, and any other value shows as disabled.
 	 */
-	private String replaseInputMode(int i){
-		if ( i == 1){
+	private String replaseInputMode(int inputMode){
+		if ( inputMode == 1){
 			return "有効";
 		}else{
 			return "無効";
@@ -116,8 +116,8 @@ public class GuiNihongoSettings extends GuiScreen {
 	/**
 	 * Key code 1 is the value KeyMap gives for VK_ESCAPE.
 	 */
-	protected void keyTyped(char c, int i) {
-        if (i == 1)
+	protected void keyTyped(char c, int keyCode) {
+        if (keyCode == 1)
         {
             mc.thePlayer.closeScreen();
         }
@@ -167,14 +167,14 @@ public class GuiNihongoSettings extends GuiScreen {
 
 	}
 	
-    public void drawScreen(int i, int j, float f)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
-        super.drawScreen(i, j, f);
+        super.drawScreen(mouseX, mouseY, partialTicks);
         
-        for (int j1 = 0; j1 < this.buttonList.size(); ++j1)
+        for (int i = 0; i < this.buttonList.size(); ++i)
         {
             ((GuiButton) 
-            		this.buttonList.get(j1)).drawButton(this.mc, i, j);
+            		this.buttonList.get(i)).drawButton(this.mc, mouseX, mouseY);
         }
 
     }

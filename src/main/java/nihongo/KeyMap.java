@@ -22,16 +22,16 @@ public class KeyMap {
 	/**
 	 * Unmapped codes give 0, distinct from the -1 stored for left and right.
 	 */
-	public int awt2lwjgl(int j) {
-		Integer e = (Integer) awt2lwjgl.get(j);
+	public int awt2lwjgl(int awtKey) {
+		Integer e = (Integer) awt2lwjgl.get(awtKey);
 		return e != null ? e : 0;
 	}
 	
-	public int lwjgl2awt(int i) {
+	public int lwjgl2awt(int lwjglKey) {
 		throw new UnsupportedOperationException();
 	}
 
-	public boolean contains(int i) {
-		return awt2lwjgl.containsKey(i);
+	public boolean contains(int awtKey) {
+		return awt2lwjgl.containsKey(awtKey);
 	}
 }
